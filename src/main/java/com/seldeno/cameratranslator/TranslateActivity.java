@@ -49,6 +49,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
     String str_language;
 
     private TextToSpeech mTTS;
+    TextToSpeech mTTSTextView;
 
     AdView adView;
 
@@ -130,9 +131,8 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
         switch (view.getId()){
             //translate button
             case R.id.btn_translate:
-                // A new dialog is created on every press. It is dismissed only in the download
-                // callbacks and the "und" branch, and not when language identification itself
-                // fails.
+                // A new dialog is created on every press. It is dismissed when the translation
+                // stops or its models are downloaded.
                 progressDialog=new ProgressDialog(this);
                 progressDialog.setMessage("if download completed than its work offline");
                 progressDialog.setTitle("Language Downloading....");
@@ -398,9 +398,14 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
     // Download the model for the source and selected language, then translate
     public void downloadTranslatorAndTranslate(String sourceLanguage){
         // The code from language identification is turned into the translator's int language
-        // constant. The target is whichever Language was picked most recently in either spinner,
-        // because both listeners write the same sLang field.
-        int identifiedLanguageCode = FirebaseTranslateLanguage.languageForLanguageCode(sourceLanguage);
+        // constant, null for a language the translator lacks. The target is whichever Language was
+        // picked most recently in either spinner, because both listeners write the same sLang field.
+        Integer identifiedLanguageCode = FirebaseTranslateLanguage.languageForLanguageCode(sourceLanguage);
+        if (identifiedLanguageCode == null) {
+            Toast.makeText(TranslateActivity.this, "Problem in translating the text entered", Toast.LENGTH_LONG).show();
+            progressDialog.dismiss();
+            return;
+        }
         FirebaseTranslatorOptions options =
                 new FirebaseTranslatorOptions.Builder()
                         .setSourceLanguage(identifiedLanguageCode)
@@ -425,8 +430,8 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                             public void onSuccess(Void v) {
                                 Toast.makeText(TranslateActivity.this, "Download succeeded", Toast.LENGTH_SHORT).show();
                                 // The dialog is dismissed on both download success and download
-                                // failure, and in the "und" branch, so every path that reaches the
-                                // download step closes it.
+                                // failure, for an unsupported language, and in the identification
+                                // callbacks, so every path closes it.
                                 progressDialog.dismiss();
                                 // The text is read again from the edit field here, not from the
                                 // string passed to language identification. Edits made while the
@@ -469,6 +474,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                             @Override
                             public void onFailure(@NonNull Exception e) {
                                 Toast.makeText(TranslateActivity.this, "Problem in identifying language of the text entered", Toast.LENGTH_LONG).show();
+                                progressDialog.dismiss();
                             }
                         });
 
@@ -480,7 +486,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
 
         // QUEUE_FLUSH drops anything still being spoken, so pressing a speak button again restarts
         // speech instead of queueing it.
-        mTTS.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+        mTTSTextView.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
     //   speak edittext
     private void speak() {
@@ -494,23 +500,31 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
     @Override
     protected void onDestroy() {
 
-        // The engine holds a bound service, so it is stopped and shut down here. The null check
-        // covers an activity destroyed before the engine was created.
+        // The engines hold a bound service, so they are stopped and shut down here. The null checks
+        // cover an activity destroyed before the engines were created.
         if (mTTS != null) {
             mTTS.stop();
             mTTS.shutdown();
+        }
+        if (mTTSTextView != null) {
+            mTTSTextView.stop();
+            mTTSTextView.shutdown();
         }
         super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
-        // The engine is also released on back press. onDestroy then repeats stop and shutdown on
-        // the same, already shut-down instance.
+        // The engines are also released on back press. onDestroy then repeats stop and shutdown on
+        // the same, already shut-down instances.
         super.onBackPressed();
         if (mTTS != null) {
             mTTS.stop();
             mTTS.shutdown();
+        }
+        if (mTTSTextView != null) {
+            mTTSTextView.stop();
+            mTTSTextView.shutdown();
         }
     }
     //    tts textview speak
@@ -518,7 +532,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
 
         // The engine starts asynchronously. setLanguage is only valid once onInit reports SUCCESS,
         // so the speak button is enabled from inside the callback.
-        mTTS =  new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+        mTTSTextView =  new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
 
@@ -526,7 +540,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
 
                     // Speech is always set to English, whatever language the text or the
                     // translation is in.
-                    int result = mTTS.setLanguage(Locale.ENGLISH); //language sets here , this code is for english
+                    int result = mTTSTextView.setLanguage(Locale.ENGLISH); //language sets here , this code is for english
 
                     // Missing voice data and an unsupported language are the two results that
                     // leave the button in its previous state. Any other result enables it.
@@ -547,8 +561,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
     }
     //    tts edittext speak
     private void editTextSpeak() {
-        // This assignment replaces the engine created in textViewSpeak, because both write the
-        // same mTTS field. Both speak buttons then go through this second instance.
+        // The editor's speak button has its own engine, apart from the one in textViewSpeak.
         mTTS =  new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {

@@ -96,13 +96,22 @@ public class TranslateActivityTest {
     }
 
     @Test
-    public void textOfNoLanguageIsNotTranslated() {
+    public void textOfNoLanguageOrOfOneTheTranslatorLacksIsNotTranslated() {
         TranslateActivity activity = start("12345 67890");
 
         press(activity, R.id.btn_translate);
 
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Could not identify language of the text entered", ShadowToast.getTextOfLatestToast());
+        assertEquals("", activity.tv_translated.getText().toString());
+
+        // Basque is identified, but the translator has no model for it.
+        activity = start("Kaixo, zer moduz zaude? Gaur eguraldi ona dago eta hondartzara joango gara.");
+
+        press(activity, R.id.btn_translate);
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Problem in translating the text entered", ShadowToast.getTextOfLatestToast());
         assertEquals("", activity.tv_translated.getText().toString());
     }
 
@@ -136,28 +145,35 @@ public class TranslateActivityTest {
     }
 
     @Test
-    public void speakSpeaksTheTextInEnglishAndBackAndDestroyReleaseTheEngine() {
+    public void speakSpeaksTheTextInEnglishAndBackAndDestroyReleaseTheEngines() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
         TranslateActivity activity = start("Hello world");
         activity.tv_translated.setText("Hallo Welt");
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        ShadowTextToSpeech textViewTts = shadowOf(activity.mTTSTextView);
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        textViewTts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertTrue(activity.ib_speakEdit.isEnabled());
+        assertTrue(activity.ib_speakText.isEnabled());
 
         press(activity, R.id.ib_speakEditText);
         assertEquals("Hello world", tts.getLastSpokenText());
         assertEquals(Locale.ENGLISH, tts.getCurrentLanguage());
 
         press(activity, R.id.ib_speakTextView);
-        assertEquals("Hallo Welt", tts.getLastSpokenText());
+        assertEquals("Hallo Welt", textViewTts.getLastSpokenText());
+        assertEquals(Locale.ENGLISH, textViewTts.getCurrentLanguage());
 
         activity.onBackPressed();
         assertTrue(tts.isShutdown());
+        assertTrue(textViewTts.isShutdown());
 
-        start("Hello world");
+        activity = start("Hello world");
         tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        textViewTts = shadowOf(activity.mTTSTextView);
         controller.destroy();
         assertTrue(tts.isShutdown());
+        assertTrue(textViewTts.isShutdown());
     }
 
     @Test

@@ -1,11 +1,11 @@
 // Stand-in for Firebase ML's FirebaseLanguageIdentification (not served here): hands the work on to
-// the optimaize language detector, with its built-in profiles of the languages the translator knows.
+// the optimaize language detector, with all its built-in profiles, some of them of languages the
+// translator does not know.
 package com.google.firebase.ml.naturallanguage.languageid;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.base.Optional;
-import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslateLanguage;
 import com.optimaize.langdetect.LanguageDetector;
 import com.optimaize.langdetect.LanguageDetectorBuilder;
 import com.optimaize.langdetect.i18n.LdLocale;
@@ -14,7 +14,6 @@ import com.optimaize.langdetect.profiles.LanguageProfile;
 import com.optimaize.langdetect.profiles.LanguageProfileReader;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 public class FirebaseLanguageIdentification {
@@ -25,12 +24,7 @@ public class FirebaseLanguageIdentification {
     public Task<String> identifyLanguage(String text) {
         try {
             if (detector == null) {
-                List<LanguageProfile> profiles = new ArrayList<>();
-                for (LanguageProfile profile : new LanguageProfileReader().readAllBuiltIn()) {
-                    if (FirebaseTranslateLanguage.languageForLanguageCode(profile.getLocale().getLanguage()) >= 0) {
-                        profiles.add(profile);
-                    }
-                }
+                List<LanguageProfile> profiles = new LanguageProfileReader().readAllBuiltIn();
                 detector = LanguageDetectorBuilder.create(NgramExtractors.standard()).withProfiles(profiles).build();
             }
             Optional<LdLocale> locale = detector.detect(text);

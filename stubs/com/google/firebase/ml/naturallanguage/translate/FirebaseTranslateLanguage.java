@@ -15,8 +15,8 @@ public class FirebaseTranslateLanguage {
             "no", "pl", "pt", "ro", "ru", "sk", "sl", "sq", "sv", "sw",
             "ta", "te", "th", "tl", "tr", "uk", "ur", "vi", "zh");
 
-    // -1 for a code the translator does not know.
-    public static int languageForLanguageCode(String languageCode) {
-        return CODES.indexOf(languageCode);
+    // null for a code the translator does not know.
+    public static Integer languageForLanguageCode(String languageCode) {
+        return CODES.contains(languageCode) ? CODES.indexOf(languageCode) : null;
     }
 }
