@@ -139,7 +139,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                 progressDialog.show();
                 // The translation runs in three asynchronous steps: identify the source language,
                 // download the models, then translate.
-                translateTextToEnglish(et_selectedText.getText().toString());
+                identifyLanguageAndTranslate(et_selectedText.getText().toString());
                 break;
             // cancel button editext and textview
             case R.id.ib_cancelEditText:
@@ -449,7 +449,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                         });
     }
     // Identify the language of the text, then translate it
-    public void translateTextToEnglish(String sourceText){
+    public void identifyLanguageAndTranslate(String sourceText){
 
         FirebaseLanguageIdentification languageIdentifier =  FirebaseNaturalLanguage.getInstance().getLanguageIdentification();
 
