@@ -152,15 +152,13 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
             case R.id.ib_copyEditText:
                 // Both copy buttons overwrite the primary clip with plain text labeled "copied".
                 clipboardManager=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-                ClipData clipData=ClipData.newPlainText("copied",et_selectedText.getText().toString());
-                clipboardManager.setPrimaryClip(clipData);
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("copied",et_selectedText.getText().toString()));
 
                 Toast.makeText(getApplicationContext(),"Copied",Toast.LENGTH_LONG).show();
                 break;
             case R.id.ib_copyTextView:
                 clipboardManager=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-                ClipData clipData2=ClipData.newPlainText("copied",tv_translated.getText().toString());
-                clipboardManager.setPrimaryClip(clipData2);
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("copied",tv_translated.getText().toString()));
 
                 Toast.makeText(getApplicationContext(),"Copied",Toast.LENGTH_LONG).show();
                 break;
@@ -178,18 +176,16 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                 // receiving app on every share.
                 i = new Intent(android.content.Intent.ACTION_SEND);
                  i.setType("text/plain");
-                 String sEdittext=et_selectedText.getText().toString();
                  i.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-                 i.putExtra(Intent.EXTRA_TEXT,sEdittext);
+                 i.putExtra(Intent.EXTRA_TEXT,et_selectedText.getText().toString());
 
                 startActivity(Intent.createChooser(i,"Share via"));
                 break;
             case R.id.ib_shareTextView:
                 i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setType("text/plain");
-                String sText=   tv_translated.getText().toString();
                 i.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-                i.putExtra(Intent.EXTRA_TEXT, sText);
+                i.putExtra(Intent.EXTRA_TEXT, tv_translated.getText().toString());
                 startActivity(Intent.createChooser(i,"Share via"));
                 break;
         }
