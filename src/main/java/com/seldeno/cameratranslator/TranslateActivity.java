@@ -103,7 +103,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
         // The spinners are filled only after findViewById has assigned them. setAdapter makes each
         // spinner post an initial selection of position 0, and that selection fills sLang.
         getConvertedLanguage();
-        // This list is stored in the languages field, so its order is the one the selection index
+        // This list is stored in the languages field, which this spinner's selection index
         // is looked up in. Position 0 here is English.
         getChoseLanguage();
 
@@ -194,7 +194,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
     //    set language in spinner and convert text language
     public void getConvertedLanguage(){
         // This list is local and starts with Chinese, so its positions differ from the field list.
-        // The listener below reads the field languages, not this list.
+        // The listener below reads this list, which shadows the field languages.
         List<Language> languages =new ArrayList<>();
         // Each Language holds a display name and the int code later passed as the translator's
         // target language. Codes are not in list order, and some integers in the range are
@@ -269,9 +269,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                 // selection, and the dropdown rows use spinner_text_color.
                 TextView textView =(TextView)adapterView.getChildAt(0);
                 textView.setTextColor(Color.RED);
-                // The index i comes from this spinner, but it is looked up in the field list built
-                // by getChoseLanguage. Both lists hold the same number of entries, so any index
-                // stays in range.
+                // The index i comes from this spinner and is looked up in this spinner's own list.
                 sLang= languages.get(i);
 
 
